@@ -532,23 +532,23 @@ object AbilitiesII {
             }
 
             200+115 ->{
-                result = "Kha'zix"
+                result = "Kha'Zix"
                 image.setImageResource(R.drawable.khazix_p)
             }
             200+116 ->{
-                result = "Kha'zix"
+                result = "Kha'Zix"
                 image.setImageResource(R.drawable.khazix_q)
             }
             200+117 ->{
-                result = "Kha'zix"
+                result = "Kha'Zix"
                 image.setImageResource(R.drawable.khazix_w)
             }
             200+118 ->{
-                result = "Kha'zix"
+                result = "Kha'Zix"
                 image.setImageResource(R.drawable.khazix_e)
             }
             200+119 ->{
-                result = "Kha'zix"
+                result = "Kha'Zix"
                 image.setImageResource(R.drawable.khazix_r)
             }
 

@@ -267,27 +267,27 @@ object AbilitiesIII {
 
             401+48 -> {
                 image.setImageResource(R.drawable.nunupassive)
-                "Nunu"
+                "Nunu Y Willump"
             }
 
             401+49 -> {
                 image.setImageResource(R.drawable.nunuq)
-                "Nunu"
+                "Nunu Y Willump"
             }
 
             401+50 -> {
                 image.setImageResource(R.drawable.nunuw1)
-                "Nunu"
+                "Nunu Y Willump"
             }
 
             401+51 -> {
                 image.setImageResource(R.drawable.nunue)
-                "Nunu"
+                "Nunu Y Willump"
             }
 
             401+52 -> {
                 image.setImageResource(R.drawable.nunu_r)
-                "Nunu"
+                "Nunu Y Willump"
             }
 
             401+53 -> {

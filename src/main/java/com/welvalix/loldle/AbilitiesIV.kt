@@ -484,27 +484,25 @@ object AbilitiesIV {
                 image.setImageResource(R.drawable.veigarprimordialburst)
                 "Veigar"
             }
-            // The name is returned as "Vel'koz", with this apostrophe and casing. Any string
-            // comparison against the result has to use the same spelling.
             111 -> {
                 image.setImageResource(R.drawable.velkoz_passive)
-                "Vel'koz"
+                "Vel'Koz"
             }
             112 -> {
                 image.setImageResource(R.drawable.velkoz_q1)
-                "Vel'koz"
+                "Vel'Koz"
             }
             113 -> {
                 image.setImageResource(R.drawable.velkoz_w)
-                "Vel'koz"
+                "Vel'Koz"
             }
             114 -> {
                 image.setImageResource(R.drawable.velkoz_e)
-                "Vel'koz"
+                "Vel'Koz"
             }
             115 -> {
                 image.setImageResource(R.drawable.velkoz_r)
-                "Vel'koz"
+                "Vel'Koz"
             }
             // Vex takes only 116 to 119. From Vi at 120 onward, each group starts on a multiple of
             // five (120, 125, 130 and so on), not on a number ending in 1 or 6 as before. Count

@@ -333,23 +333,23 @@ class AbilityMode : AppCompatActivity() {
      */
     private fun loadAbility(abilityID: Int, image: ImageView, mode: Int, currentChamp: String):String {
         var currentChamp1 = currentChamp
-        if (abilityID in 1..100) {
+        if (abilityID in 1..99) {
             currentChamp1 = Abilities.setter(abilityID, image)
-        } else if (abilityID in 100..201) {
+        } else if (abilityID in 100..200) {
             currentChamp1 = Abilities.setter2(abilityID, image)
-        } else if (abilityID in 201..300) {
+        } else if (abilityID in 201..299) {
             currentChamp1 = AbilitiesII.setter(abilityID, image)
         } else if (abilityID in 300..401) {
             currentChamp1 = AbilitiesII.setter2(abilityID, image)
-        } else if (abilityID in 401..500) {
+        } else if (abilityID in 402..500) {
             currentChamp1 = AbilitiesIII.setter(abilityID, image)
-        } else if (abilityID in 500..602) {
+        } else if (abilityID in 501..602) {
             currentChamp1 = AbilitiesIII.setter2(abilityID, image)
-        } else if (abilityID in 602..700) {
+        } else if (abilityID in 603..701) {
             currentChamp1 = AbilitiesIV.setter(abilityID, image)
-        } else if (abilityID in 700..802) {
+        } else if (abilityID in 702..802) {
             currentChamp1 = AbilitiesIV.setter2(abilityID, image)
-        } else if (abilityID in 802..900) {
+        } else if (abilityID in 803..831) {
             currentChamp1 = AbilitiesV.setter(abilityID, image)
         }
         // Mode 0 (HARD) shows the ability greyscale and turned 90 degrees. Mode 1 resets both,

@@ -12,7 +12,7 @@ import android.widget.TextView
  * Shows one row per guessed champion name in data and compares each attribute with those of
  * correct.
  */
-class AnswerAdapter(private val context: Context, private val data: MutableList<String>, private val correct: String) : BaseAdapter() {
+class AnswerAdapter(private val context: Context, private val data: List<String>, private val correct: String) : BaseAdapter() {
 
 
     override fun getCount(): Int {

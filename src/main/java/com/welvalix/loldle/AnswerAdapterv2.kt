@@ -12,7 +12,7 @@ import android.widget.TextView
  * Runs the same comparison as AnswerAdapter but inflates result_list_small, which must contain
  * every id looked up below.
  */
-class AnswerAdapterv2(private val context: Context, private val data: MutableList<String>, private val correct: String) : BaseAdapter() {
+class AnswerAdapterv2(private val context: Context, private val data: List<String>, private val correct: String) : BaseAdapter() {
 
 
         override fun getCount(): Int {

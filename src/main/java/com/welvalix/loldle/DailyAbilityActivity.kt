@@ -370,30 +370,29 @@ class DailyAbilityActivity : AppCompatActivity() {
     }
 
     /**
-     * Boundary ids fall into the first branch listed, so 100 goes to Abilities.setter and 201 to
-     * Abilities.setter2, and the branch order decides the result. Ids outside 1..826 leave the
-     * image untouched and return an empty name, which no list item can match.
+     * Each id goes to the setter that holds it. Ids outside 1..831 leave the image untouched and
+     * return an empty name, which no list item can match.
      */
     private fun loadAbilityImage(idInt: Int, interrog: ImageView, j : Int): String{
         var str: String = ""
 
-        if (idInt in 1..100) {
+        if (idInt in 1..99) {
             str = Abilities.setter(idInt, interrog)
-        } else if (idInt in 100..201) {
+        } else if (idInt in 100..200) {
             str = Abilities.setter2(idInt, interrog)
-        } else if (idInt in 201..300) {
+        } else if (idInt in 201..299) {
             str = AbilitiesII.setter(idInt, interrog)
         } else if (idInt in 300..401) {
             str = AbilitiesII.setter2(idInt, interrog)
-        } else if (idInt in 401..500) {
+        } else if (idInt in 402..500) {
             str = AbilitiesIII.setter(idInt, interrog)
-        } else if (idInt in 500..602) {
+        } else if (idInt in 501..602) {
             str = AbilitiesIII.setter2(idInt, interrog)
-        } else if (idInt in 602..700) {
+        } else if (idInt in 603..701) {
             str = AbilitiesIV.setter(idInt, interrog)
-        } else if (idInt in 700..802) {
+        } else if (idInt in 702..802) {
             str = AbilitiesIV.setter2(idInt, interrog)
-        } else if (idInt in 802..826) {
+        } else if (idInt in 803..831) {
             str = AbilitiesV.setter(idInt, interrog)
         }
 

@@ -182,7 +182,7 @@ class DailyActivity : AppCompatActivity() {
 
             val requestQueue = Volley.newRequestQueue(this)
             val jsonArrayRequest = JsonArrayRequest(Request.Method.GET,
-                "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec",
+                preferences.getString("sheetUrl", "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec"),
                 null,
                 { response ->
                     val gson = Gson()

@@ -1229,6 +1229,7 @@ public final class R {
         public static final int playagain_btn3 = 2131296711;
         public static final int playagain_btn4 = 2131296712;
         public static final int position_box = 2131296714;
+        public static final int position_no = 2131296717;
         public static final int position_text = 2131296715;
         public static final int position_tv = 2131296716;
         public static final int progressBar = 2131296719;
