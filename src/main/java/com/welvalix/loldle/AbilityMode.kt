@@ -326,10 +326,8 @@ class AbilityMode : AppCompatActivity() {
     }
 
     /**
-     * The ranges below share their end values (100, 201, 401, 602, 802), and the first matching
-     * branch wins, so 100 goes to Abilities.setter and 201 to Abilities.setter2. Any ID from 1 to
-     * 831 hits a branch. An ID outside every range returns currentChamp unchanged and leaves the
-     * image as it was.
+     * Each ID from 1 to 831 goes to the setter that holds it. An ID outside every range returns
+     * currentChamp unchanged and leaves the image as it was.
      */
     private fun loadAbility(abilityID: Int, image: ImageView, mode: Int, currentChamp: String):String {
         var currentChamp1 = currentChamp

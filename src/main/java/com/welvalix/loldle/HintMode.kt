@@ -287,9 +287,8 @@ class HintMode : AppCompatActivity() {
                 wronglist.adapter=wronglistadapter
 
                 val scale = resources.displayMetrics.density
-                // The height counts only wrong guesses, because numberWrongs is not raised on this
-                // path.
-                val dpHeightInPx = (numberWrongs * 72 * scale).toInt()
+                // The correct guess takes a row after the wrong ones.
+                val dpHeightInPx = ((numberWrongs + 1) * 72 * scale).toInt()
 
                 wrongShow.height = dpHeightInPx
                 wronglist.layoutParams = wrongShow
