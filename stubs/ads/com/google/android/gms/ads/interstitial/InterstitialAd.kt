@@ -13,7 +13,7 @@ abstract class InterstitialAd {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
-            callback.onAdFailedToLoad(LoadAdError("No ad to show"))
+            callback.onAdFailedToLoad(LoadAdError())
         }
     }
 }
