@@ -961,12 +961,12 @@ object AbilitiesIII {
             }
 
             401+183 -> {
-                image.setImageResource(R.drawable.shyvanatwinbite)
+                image.setImageResource(R.drawable.shyvanascorchedearth)
                 "Shyvana"
             }
 
             401+184 -> {
-                image.setImageResource(R.drawable.shyvanascorchedearth)
+                image.setImageResource(R.drawable.shyvanaflamebreath)
                 "Shyvana"
             }
 

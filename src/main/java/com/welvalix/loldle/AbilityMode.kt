@@ -125,6 +125,9 @@ class AbilityMode : AppCompatActivity() {
             findViewById<ListView>(R.id.search_list).apply {
                 visibility = View.GONE
             }
+            searchText.apply {
+                visibility = View.GONE
+            }
             findViewById<ImageView>(R.id.skipbtn).apply {
                 visibility = View.GONE
             }

@@ -156,6 +156,7 @@ class ClassicMode : AppCompatActivity() {
             ImageSetter.db(correctAnswer, champ_image)
             ImageSetter.db2(correctAnswer, champ_image)
             hint_num.text = "${correctAnswer}"
+            search_et.visibility = View.GONE
             listsearch.visibility = View.GONE
             playagain.visibility = View.VISIBLE
             // Stops the back view from hiding the revealed answer until help is opened again.

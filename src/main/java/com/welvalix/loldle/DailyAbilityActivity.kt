@@ -6,6 +6,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -30,6 +31,8 @@ class DailyAbilityActivity : AppCompatActivity() {
 
     private var intersitial: InterstitialAd? = null
     lateinit var banner : AdView
+    // Runs the countdown to the next puzzle; onDestroy removes its callbacks.
+    private val handler = Handler(Looper.getMainLooper())
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,7 +185,6 @@ class DailyAbilityActivity : AppCompatActivity() {
 
             val update = 1000 // Update every second
 
-            val handler = Handler()
 
                 // Runnable para la cuenta atrás
             val task = object : Runnable {
@@ -296,7 +298,6 @@ class DailyAbilityActivity : AppCompatActivity() {
 
                 val update = 1000 // Update every second
 
-                val handler = Handler()
 
                 // Runnable para la cuenta atrás
                 val task = object : Runnable {
@@ -412,6 +413,11 @@ class DailyAbilityActivity : AppCompatActivity() {
         }
 
         return str
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

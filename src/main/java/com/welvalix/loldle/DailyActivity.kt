@@ -89,10 +89,10 @@ class DailyActivity : AppCompatActivity() {
                 overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
             }
 
-            // Runs only after saveAsList has filled list. It writes c, h, a, e and b, which the
-            // button listeners read later.
+            // Runs after saveAsList has filled list, or with list empty when the fetch failed. It
+            // writes c, h, a, e and b, which the button listeners read later.
             fun load() {
-                val dateNow = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
+                val dateNow = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
                 // Integer division drops an incomplete trailing group: 12 entries give 2 days and
                 // the last 2 are skipped. There is no break, so if a date repeats, the last match
                 // wins.
@@ -149,8 +149,7 @@ class DailyActivity : AppCompatActivity() {
                     startActivity(intent)
                     overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
                 }
-                // Fires the observer that dismisses the dialog. Only a successful response reaches
-                // this, because the error listener just prints the stack trace.
+                // Fires the observer that dismisses the dialog, after a response or after an error.
                 finished = true
             }
 
@@ -194,6 +193,7 @@ class DailyActivity : AppCompatActivity() {
                 },
                 { error ->
                     error.printStackTrace()
+                    load()
                 })
 
             requestQueue.add(jsonArrayRequest)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -27,6 +28,8 @@ import java.util.concurrent.TimeUnit
 class DailyClassicMode : AppCompatActivity() {
     private var intersitial: InterstitialAd? = null
     lateinit var banner: AdView
+    // Runs the countdown to the next puzzle; onDestroy removes its callbacks.
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +148,6 @@ class DailyClassicMode : AppCompatActivity() {
             ImageSetter.db2(giveName, imageView)
             txt.text = giveName
 
-            val handler = Handler()
 
             handler.post(object : Runnable {
                 override fun run() {
@@ -207,7 +209,6 @@ class DailyClassicMode : AppCompatActivity() {
                     clicleable = false
 
 
-                    val handler = Handler()
 
                     handler.post(object : Runnable {
                         override fun run() {
@@ -269,7 +270,6 @@ class DailyClassicMode : AppCompatActivity() {
                     next_txt.visibility = View.VISIBLE
                     timer_txt.visibility = View.VISIBLE
 
-                    val handler = Handler()
 
                     handler.post(object : Runnable {
                         override fun run() {
@@ -332,6 +332,11 @@ class DailyClassicMode : AppCompatActivity() {
         require(start <= end) { "Illegal Argument" }
         return (start..end)
             .random()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

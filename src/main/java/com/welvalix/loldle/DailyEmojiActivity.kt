@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
@@ -27,6 +28,8 @@ class DailyEmojiActivity : AppCompatActivity() {
 
     private var intersitial:InterstitialAd? = null
     lateinit var banner:AdView
+    // Runs the countdown to the next puzzle; onDestroy removes its callbacks.
+    private val handler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,7 +154,6 @@ class DailyEmojiActivity : AppCompatActivity() {
             ImageSetter.db2(randomChamp, img)
             hintNumTv.text = randomChamp
 
-            val handler = Handler()
 
             // The runnable reposts itself every second, so the label keeps updating while the
             // activity is on screen.
@@ -238,7 +240,6 @@ class DailyEmojiActivity : AppCompatActivity() {
 
                     // After a solve, the back button no longer hides the help views.
                     clickable = false
-                    val handler = Handler()
 
                     handler.post(object : Runnable {
                         override fun run() {
@@ -333,6 +334,11 @@ class DailyEmojiActivity : AppCompatActivity() {
         }
 
         return (min..max).random()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -33,6 +34,11 @@ import java.util.concurrent.TimeUnit
  * guessed; a solved day is stored in "MyPreferences".
  */
 class DailyHintMode : AppCompatActivity() {
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     override fun onBackPressed() {
         finish()
@@ -82,6 +88,8 @@ class DailyHintMode : AppCompatActivity() {
     }
 
     lateinit var banner: AdView
+    // Runs the countdown to the next puzzle; onDestroy removes its callbacks.
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,7 +234,6 @@ class DailyHintMode : AppCompatActivity() {
             ImageSetter.db(champ, champImage)
             ImageSetter.db2(champ, champImage)
             hintNum.setText(champ)
-            val handler = Handler()
             handler.post(object : Runnable {
                 override fun run() {
                     // The target is 23:59:59 today. At 22:30:00 the diff is 5,399,000 ms, shown as
@@ -275,7 +282,6 @@ class DailyHintMode : AppCompatActivity() {
                 lview3.adapter = arrayAdapterEx3
                 layouter3.height += 128
                 lview3.layoutParams = layouter3
-                val handler = Handler()
                 handler.post(object : Runnable {
                     override fun run() {
                         val c = Calendar.getInstance()

@@ -163,6 +163,7 @@ class EmojiActivity : AppCompatActivity() {
             info3.text = champion
             back.visibility = View.VISIBLE; champ.visibility = View.VISIBLE
             info3.visibility = View.VISIBLE; lst.visibility = View.GONE
+            text3.visibility = View.GONE
             skipbtn.visibility = View.GONE; playagain.visibility = View.VISIBLE
             ImageSetter.db(champion, champ)
             ImageSetter.db2(champion, champ)

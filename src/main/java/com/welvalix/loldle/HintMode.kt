@@ -213,6 +213,7 @@ class HintMode : AppCompatActivity() {
 
 
             search_list.visibility=View.GONE
+            champ_txtview.visibility=View.GONE
             skipbtn.visibility=View.GONE
 
             playagain.visibility=View.VISIBLE

@@ -11,7 +11,7 @@ class LoadingDialog constructor(var activity: Activity) {
 
     /**
      * Holds only the latest dialog. A second start call replaces it, so dismissDialog reaches only
-     * the newest one.
+     * the newest one; each start's timer closes the dialog that start showed.
      */
     var dialog : AlertDialog ?= null
     fun startLoadingDialog(){
@@ -25,14 +25,15 @@ class LoadingDialog constructor(var activity: Activity) {
         builder.setCancelable(false)
 
         dialog = builder.create()
+        val shown = dialog
 
         dialog!!.show()
         dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        // Closes itself after 6000 ms, or after 2000 ms in startLoadingDialog2.
+        // Closes the dialog shown here after 6000 ms, or after 2000 ms in startLoadingDialog2.
         Handler(Looper.getMainLooper()).postDelayed({
 
-            dialog!!.dismiss()
+            shown!!.dismiss()
 
 
         }, 6000)
@@ -47,13 +48,14 @@ class LoadingDialog constructor(var activity: Activity) {
         builder.setCancelable(false)
 
         dialog = builder.create()
+        val shown = dialog
 
         dialog!!.show()
         dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         Handler(Looper.getMainLooper()).postDelayed({
 
-            dialog!!.dismiss()
+            shown!!.dismiss()
 
 
         }, 2000)

@@ -56,7 +56,7 @@ class LoginActivity : AppCompatActivity() {
             startActivity(intent)
             // Must follow startActivity to apply to that transition. This activity is not
             // finished, so Back returns here.
-            overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         })
         val loginText = findViewById<TextView>(R.id.login_txt)
         loginText.setOnClickListener(View.OnClickListener {
@@ -70,7 +70,7 @@ class LoginActivity : AppCompatActivity() {
 
             val intent = Intent(this,MainActivity::class.java)
             startActivity(intent)
-            overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         })
     }
 

@@ -27,9 +27,9 @@ class NotificationService : FirebaseMessagingService() {
         val sharedPreferences = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
         notif = sharedPreferences.getBoolean("notifications", true)
         // Only messages with a notification payload are shown; data-only messages are ignored.
-        // Both title and body are required, since a null in either throws NullPointerException.
+        // A missing title or body is shown as empty text.
         if(message.notification != null) {
-            generateNotification(message.notification!!.title!!, message.notification!!.body!!)
+            generateNotification(message.notification!!.title.orEmpty(), message.notification!!.body.orEmpty())
         }
     }
 

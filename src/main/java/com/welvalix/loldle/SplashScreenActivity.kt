@@ -9,6 +9,8 @@ import java.util.TimerTask
 
 class SplashScreenActivity : AppCompatActivity() {
     lateinit var username:String
+    // onDestroy cancels it, so a splash that is gone starts no screen.
+    private val timer = Timer()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
@@ -19,11 +21,16 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // load runs on the Timer's own background thread one second after onCreate, not on the
         // main thread.
-        Timer().schedule(object: TimerTask(){
+        timer.schedule(object: TimerTask(){
             override fun run() {
                 load()
             }
         },1000)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     fun load(){

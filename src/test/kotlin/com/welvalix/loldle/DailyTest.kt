@@ -24,6 +24,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -34,8 +35,8 @@ class DailyTest {
     private val prefs get() = app.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
     private fun today(pattern: String) = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
 
-    /** MainActivity's Daily button, then DailyActivity against a stand-in serving [rows]. */
-    private fun hub(rows: String?, check: (DailyActivity) -> Unit) {
+    /** MainActivity's Daily button, then DailyActivity against a stand-in serving [rows], or none if not [serve]. */
+    private fun hub(rows: String?, serve: Boolean = true, check: (DailyActivity) -> Unit) {
         prefs.edit().putString("username", "Ana").commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ImageView>(R.id.daily_main).performClick()
@@ -48,18 +49,18 @@ class DailyTest {
         }
         val file = File.createTempFile("days", ".txt").apply { writeText(rows) }
         val port = ServerSocket(0).use { it.localPort }
-        val sheet = ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+        val sheet = if (!serve) null else ProcessBuilder(System.getProperty("java.home") + "/bin/java",
             "stubs/daysheet/DaySheet.java", port.toString(), file.path).inheritIO().start()
         try {
             val deadline = System.currentTimeMillis() + 30000
-            while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            while (serve && runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
                 assertTrue("the stand-in did not start", System.currentTimeMillis() < deadline)
                 Thread.sleep(50)
             }
             prefs.edit().putString("sheetUrl", "http://127.0.0.1:$port/").commit()
             val daily = Robolectric.buildActivity(DailyActivity::class.java, intent).setup().get()
             val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(dialog.isShowing)
+            assertTrue(dialog.isShowing || !serve)
             while (dialog.isShowing) {
                 assertTrue("the day sheet never arrived", System.currentTimeMillis() < deadline)
                 shadowOf(Looper.getMainLooper()).idle()
@@ -67,7 +68,7 @@ class DailyTest {
             }
             check(daily)
         } finally {
-            sheet.destroy()
+            sheet?.destroy()
             file.delete()
         }
     }
@@ -91,17 +92,24 @@ class DailyTest {
         }
     }
 
-    @Test fun noRowForTodayShowsTheErrorBlock() = hub("2000-01-01,Ahri,Garen,6,Lux\n", ::errorBlockShown)
+    @Test fun noRowForTodayShowsTheErrorBlock() = hub("2000-01-01,Ahri,Garen,6,Lux\n", check = ::errorBlockShown)
 
     @Test fun noNetworkShowsTheErrorBlock() = hub(null) { daily ->
         errorBlockShown(daily)
+    }
+
+    @Test fun failedFetchClosesTheDialogAndShowsTheErrorBlock() = hub("", serve = false) { daily ->
+        errorBlockShown(daily)
+        daily.findViewById<ImageView>(R.id.imageView11).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(daily).nextStartedActivity.component!!.className)
     }
 
     /** Wins [mode] on [name] by searching [prefix] and picking [answer], then reopens it. */
     private fun <T : Activity> winAndReopen(mode: Class<T>, name: String, answer: String, input: Int,
                                             title: Int, key: String, timer: Int) {
         val intent = Intent(app, mode).putExtra("Name", name)
-        val first = Robolectric.buildActivity(mode, intent).setup().get()
+        val firstController = Robolectric.buildActivity(mode, intent).setup()
+        val first = firstController.get()
         val edit = first.findViewById<EditText>(input)
         assertTrue("the input has no width", edit.width > 0)
         edit.setText(answer.substring(0, 2).lowercase())
@@ -114,12 +122,20 @@ class DailyTest {
         assertEquals(today("dd/MM/yyyy"), prefs.getString(key, null))
         assertEquals(1, prefs.getInt("totalGuesses", 0))
 
-        val again = Robolectric.buildActivity(mode, intent).setup().get()
+        val againController = Robolectric.buildActivity(mode, intent).setup()
+        val again = againController.get()
         assertEquals("CORRECT", again.findViewById<TextView>(title).text.toString())
         assertEquals(View.GONE, again.findViewById<View>(input).visibility)
         val countdown = again.findViewById<TextView>(timer)
         assertEquals(View.VISIBLE, countdown.visibility)
         assertTrue(countdown.text.toString(), countdown.text.matches(Regex("\\d{1,2}:\\d{1,2}:\\d{1,2}")))
+
+        // leaving both screens stops their countdowns
+        firstController.pause().stop().destroy()
+        againController.pause().stop().destroy()
+        val timers = listOf(first, again).map { it.findViewById<TextView>(timer).apply { text = "left" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(listOf("left", "left"), timers.map { it.text.toString() })
     }
 
     @Test fun dailyClassic() =

@@ -145,6 +145,9 @@ class HomeTest {
         val view = notification.contentView.apply(app, FrameLayout(app))
         assertEquals("New day", view.findViewById<TextView>(R.id.textView41).text.toString())
         assertEquals("Play now", view.findViewById<TextView>(R.id.textView42).text.toString())
+        // a message with a title and no body still posts
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Only a title") }))
+        assertEquals("Only a title", shadowOf(manager.allNotifications.single()).contentTitle.toString())
     }
 
     @Test fun dayRecordIsStored() {
@@ -169,6 +172,13 @@ class HomeTest {
         assertFalse(dialog.dialog!!.isShowing)
         dialog.startLoadingDialog()
         dialog.dismissDialog()
+        assertFalse(dialog.dialog!!.isShowing)
+        // a second start before the first timer fires: each timer closes its own dialog
+        dialog.startLoadingDialog()
+        val first = dialog.dialog!!
+        dialog.startLoadingDialog2()
+        looper.idleFor(Duration.ofMillis(6100))
+        assertFalse(first.isShowing)
         assertFalse(dialog.dialog!!.isShowing)
     }
 }
