@@ -185,7 +185,6 @@ class DailyAbilityActivity : AppCompatActivity() {
 
             val update = 1000 // Update every second
 
-
                 // Runnable para la cuenta atrás
             val task = object : Runnable {
                 override fun run() {
@@ -297,7 +296,6 @@ class DailyAbilityActivity : AppCompatActivity() {
                 }
 
                 val update = 1000 // Update every second
-
 
                 // Runnable para la cuenta atrás
                 val task = object : Runnable {

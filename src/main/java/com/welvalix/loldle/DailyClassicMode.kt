@@ -148,7 +148,6 @@ class DailyClassicMode : AppCompatActivity() {
             ImageSetter.db2(giveName, imageView)
             txt.text = giveName
 
-
             handler.post(object : Runnable {
                 override fun run() {
                     val calendar = Calendar.getInstance()
@@ -207,7 +206,6 @@ class DailyClassicMode : AppCompatActivity() {
                     next_txt.visibility = View.VISIBLE
                     timer_txt.visibility = View.VISIBLE
                     clicleable = false
-
 
 
                     handler.post(object : Runnable {
@@ -269,7 +267,6 @@ class DailyClassicMode : AppCompatActivity() {
                     edit.apply()
                     next_txt.visibility = View.VISIBLE
                     timer_txt.visibility = View.VISIBLE
-
 
                     handler.post(object : Runnable {
                         override fun run() {

@@ -154,7 +154,6 @@ class DailyEmojiActivity : AppCompatActivity() {
             ImageSetter.db2(randomChamp, img)
             hintNumTv.text = randomChamp
 
-
             // The runnable reposts itself every second, so the label keeps updating while the
             // activity is on screen.
             handler.post(object : Runnable {
