@@ -14,6 +14,17 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
+/**
+ * The builder and the channel both use this ID. If they differed, notifications would not post on
+ * API 26+.
+ */
+const val channelID = "notification_channel"
+
+/**
+ * This name is shown to users in the system notification settings.
+ */
+const val channelName = "com.welvalix.loldle"
+
 class NotificationService : FirebaseMessagingService() {
 
     /**
@@ -68,8 +79,8 @@ class NotificationService : FirebaseMessagingService() {
             // ID does not reset the user's settings.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val notificationChannel = NotificationChannel(
-                    com.welvalix.loldle.channelID,
-                    com.welvalix.loldle.channelName,
+                    channelID,
+                    channelName,
                     NotificationManager.IMPORTANCE_HIGH
                 )
                 notificationManager.createNotificationChannel(notificationChannel)
