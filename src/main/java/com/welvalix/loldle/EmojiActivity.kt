@@ -30,22 +30,22 @@ class EmojiActivity : AppCompatActivity() {
         setContentView(R.layout.activity_emoji)
 
 
-        val daily = findViewById<ImageView>(R.id.daily_btn) as? ImageView
-        daily!!.setOnClickListener {
+        val daily = findViewById<ImageView>(R.id.daily_btn)
+        daily.setOnClickListener {
             val next = Intent(this, DailyActivity::class.java)
             startActivity(next)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             finish()
         }
-        val random = findViewById<ImageView>(R.id.random_btn) as? ImageView
-        random!!.setOnClickListener {
+        val random = findViewById<ImageView>(R.id.random_btn)
+        random.setOnClickListener {
             val next = Intent(this, RandomActivity::class.java)
             startActivity(next)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             finish()
         }
-        val emoji = findViewById<ImageView>(R.id.imageView11) as? ImageView
-        emoji!!.setOnClickListener {
+        val home = findViewById<ImageView>(R.id.imageView11)
+        home.setOnClickListener {
             val next = Intent(this, MainActivity::class.java)
             startActivity(next)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -77,22 +77,22 @@ class EmojiActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.title_tv7).text = desc
 
         //info_iv which shows the brief guide on how to play the game :)
-        val info = findViewById<ImageView>(R.id.info_iv3) as? ImageView
-        val back = findViewById<TextView>(R.id.back_iv3) as? TextView
-        val text = findViewById<TextView>(R.id.help_tv3) as? TextView
+        val info = findViewById<ImageView>(R.id.info_iv3)
+        val back = findViewById<TextView>(R.id.back_iv3)
+        val help = findViewById<TextView>(R.id.help_tv3)
         // Becomes false once the round ends by a skip or a correct guess. After that, tapping back
         // no longer hides the overlay.
         var isClickeable = true
 
-        info!!.setOnClickListener{
-            back!!.visibility = View.VISIBLE
-            text!!.visibility = View.VISIBLE
+        info.setOnClickListener{
+            back.visibility = View.VISIBLE
+            help.visibility = View.VISIBLE
 
         }
-        back!!.setOnClickListener {
+        back.setOnClickListener {
             if(isClickeable) {
-                back!!.visibility = View.GONE
-                text!!.visibility = View.GONE
+                back.visibility = View.GONE
+                help.visibility = View.GONE
             }
         }
         //playing game whilst running Guess the champion function
@@ -107,12 +107,12 @@ class EmojiActivity : AppCompatActivity() {
         var adapter = SearchAdapter(this,list)
         lst.adapter = adapter
         //search bar
-        val text3 = findViewById<EditText>(R.id.champ_txt5)
-        text3.setText("")
-        text3.visibility = View.VISIBLE
+        val searchTxt = findViewById<EditText>(R.id.champ_txt5)
+        searchTxt.setText("")
+        searchTxt.visibility = View.VISIBLE
         // Only the IME search action is handled. Returning false for other actions leaves them to
         // default handling.
-        text3.setOnEditorActionListener { v, actionId, event ->
+        searchTxt.setOnEditorActionListener { v, actionId, event ->
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
                 lst.visibility = View.VISIBLE
                 val search:String = v.text.toString()
@@ -130,19 +130,19 @@ class EmojiActivity : AppCompatActivity() {
         }
 
         //CHAMPIONS guessed
-        val desc2 = findViewById<TextView>(R.id.title_tv6) as? TextView
+        val title = findViewById<TextView>(R.id.title_tv6)
         val resultlst = findViewById<ListView>(R.id.result_list)
-        desc2!!.text = "Guess the champion!"
-        desc2.setTextColor(Color.WHITE)
+        title.text = "Guess the champion!"
+        title.setTextColor(Color.WHITE)
         // Both lists are reversed together, so the newest guess shows first and each guess keeps
         // its own result flag.
-        var adapter2 = WrongAdapter(this,guesses.reversed(),types.reversed())
-        resultlst.adapter = adapter2
+        var resultAdapter = WrongAdapter(this,guesses.reversed(),types.reversed())
+        resultlst.adapter = resultAdapter
         //Playsagain
-        val playagain = findViewById<ImageView>(R.id.playagain_btn4) as? ImageView
+        val playagain = findViewById<ImageView>(R.id.playagain_btn4)
         // Starts a new round by running loadGame again. That picks a new entry, starts with empty
         // guess lists, re-registers every listener and requests ads again.
-        playagain!!.setOnClickListener{
+        playagain.setOnClickListener{
                 playagain.visibility = View.GONE
                 loadGame()
         }
@@ -151,19 +151,18 @@ class EmojiActivity : AppCompatActivity() {
         initAd()
 
         //Skipbutton implementation
-        val info2 = findViewById<TextView>(R.id.back_iv3) as? TextView
-        val info3 = findViewById<TextView>(R.id.hint_num2) as? TextView
-        val champ = findViewById<ImageView>(R.id.champ_image2) as ImageView
-        info2!!.visibility = View.GONE; info3!!.visibility = View.GONE; champ.visibility = View.GONE
-        val skipbtn = findViewById<ImageView>(R.id.skipbtn) as? ImageView
-        skipbtn!!.visibility = View.VISIBLE
+        val hintNumTv = findViewById<TextView>(R.id.hint_num2)
+        val champ = findViewById<ImageView>(R.id.champ_image2)
+        back.visibility = View.GONE; hintNumTv.visibility = View.GONE; champ.visibility = View.GONE
+        val skipbtn = findViewById<ImageView>(R.id.skipbtn)
+        skipbtn.visibility = View.VISIBLE
         // Skipping reveals the answer and ends the round without touching the saved counters.
-        skipbtn!!.setOnClickListener {
+        skipbtn.setOnClickListener {
 
-            info3.text = champion
+            hintNumTv.text = champion
             back.visibility = View.VISIBLE; champ.visibility = View.VISIBLE
-            info3.visibility = View.VISIBLE; lst.visibility = View.GONE
-            text3.visibility = View.GONE
+            hintNumTv.visibility = View.VISIBLE; lst.visibility = View.GONE
+            searchTxt.visibility = View.GONE
             skipbtn.visibility = View.GONE; playagain.visibility = View.VISIBLE
             ImageSetter.db(champion, champ)
             ImageSetter.db2(champion, champ)
@@ -173,23 +172,23 @@ class EmojiActivity : AppCompatActivity() {
 
         lst.setOnItemClickListener { parent, view1, position, l ->
             lst.visibility = View.GONE
-            val text2_3 = adapter.getItem(position)
+            val selected = adapter.getItem(position)
             // Interpolation turns the adapter's Any item into a String.
-            guesses += "$text2_3"
+            guesses += "$selected"
             val removing = list.toMutableList()
             // Removes only the first match, working on a mutable copy.
-            removing.remove("$text2_3")
+            removing.remove("$selected")
             list = removing.toList()
 
-            if(champion == "$text2_3"){
+            if(champion == "$selected"){
                     types += true
-                adapter2 = WrongAdapter(this,guesses.reversed(),types.reversed())
-                    resultlst.adapter = adapter2
-                    desc2.text = "CORRECT"
-                    text3.visibility = View.GONE
+                resultAdapter = WrongAdapter(this,guesses.reversed(),types.reversed())
+                    resultlst.adapter = resultAdapter
+                    title.text = "CORRECT"
+                    searchTxt.visibility = View.GONE
                     lst.visibility = View.GONE
                     playagain.visibility = View.VISIBLE
-                    desc2.setTextColor(Color.GREEN)
+                    title.setTextColor(Color.GREEN)
 
                     // Counters change only on a correct guess. Both go into one editor, and
                     // apply() saves them asynchronously.
@@ -202,10 +201,10 @@ class EmojiActivity : AppCompatActivity() {
                     editor.apply()
                     isClickeable = false
                     skipbtn.visibility = View.GONE
-                    info2.visibility = View.VISIBLE; champ.visibility = View.VISIBLE
-                    info3.visibility = View.VISIBLE; ImageSetter.db(champion, champ)
+                    back.visibility = View.VISIBLE; champ.visibility = View.VISIBLE
+                    hintNumTv.visibility = View.VISIBLE; ImageSetter.db(champion, champ)
                     ImageSetter.db2(champion, champ)
-                    info3.text = champion
+                    hintNumTv.text = champion
                     // Roughly one correct answer in ten shows the interstitial. initAd then
                     // requests another, because an interstitial is shown only once.
                     if(randomInt(1,10) == 1){
@@ -217,13 +216,13 @@ class EmojiActivity : AppCompatActivity() {
 
                 } else {
                     types += false
-                    adapter2 = WrongAdapter(this,guesses.reversed(),types.reversed())
-                    resultlst.adapter = adapter2
-                    desc2.text = "WRONG"
-                    desc2.setTextColor(Color.RED)
+                    resultAdapter = WrongAdapter(this,guesses.reversed(),types.reversed())
+                    resultlst.adapter = resultAdapter
+                    title.text = "WRONG"
+                    title.setTextColor(Color.RED)
                     // A wrong guess clears the search field. The results list stays hidden until
                     // the next search.
-                    text3.setText("")
+                    searchTxt.setText("")
                 }
             }
     }
