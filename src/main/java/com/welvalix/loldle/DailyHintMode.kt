@@ -97,16 +97,16 @@ class DailyHintMode : AppCompatActivity() {
         initLoadAds()
         initAd()
         var prefs = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
-        var usedCount = prefs.getInt("totalGuesses", 0)
-        var hintUsedCount = prefs.getInt("totalHintGuesses", 0)
-        var lastLog = prefs.getString("lastHintGuess", "")
+        var totalGuesses = prefs.getInt("totalGuesses", 0)
+        var totalHintGuesses = prefs.getInt("totalHintGuesses", 0)
+        var lastGuess = prefs.getString("lastHintGuess", "")
         val extras = intent.extras
         // A missing extra becomes the string "null" here, because toString() on a null String?
         // returns "null".
         val champ = extras?.getString("Name").toString()
-        val titlete = findViewById<TextView>(R.id.title_tv2)
-        titlete.text = "Guess the champion!"
-        titlete.setTextColor(Color.WHITE)
+        val title = findViewById<TextView>(R.id.title_tv2)
+        title.text = "Guess the champion!"
+        title.setTextColor(Color.WHITE)
         var hints = Database.db(champ)
         // Falls back to db2 only when db returns no hints for this name.
         if (hints.isEmpty()) {
@@ -118,24 +118,24 @@ class DailyHintMode : AppCompatActivity() {
 
         var champlist = Database.champlist()
 
-        val listt1 = findViewById<ListView>(R.id.search_list)
-        listt1.visibility = View.GONE
-        var arrayAdapterEx = SearchAdapter(this, champlist)
-        listt1.adapter = arrayAdapterEx
+        val searchList = findViewById<ListView>(R.id.search_list)
+        searchList.visibility = View.GONE
+        var searchAdapter = SearchAdapter(this, champlist)
+        searchList.adapter = searchAdapter
 
-        val lview2 = findViewById<ListView>(R.id.hint_list)
-        var hintlist1 = listOf<String>()
-        var hintlist2 = listOf<Int>()
+        val hintListView = findViewById<ListView>(R.id.hint_list)
+        var shownHints = listOf<String>()
+        var hintIndexes = listOf<Int>()
 
-        var layouter = lview2.layoutParams as ConstraintLayout.LayoutParams
+        var hintParams = hintListView.layoutParams as ConstraintLayout.LayoutParams
         var counterHint = 0
         var infoIcon = findViewById<ImageView>(R.id.info_iv2)
         var background = findViewById<TextView>(R.id.back_iv2)
         var info = findViewById<TextView>(R.id.help_tv2)
         var champImage = findViewById<ImageView>(R.id.champ_image)
         var hintNum = findViewById<TextView>(R.id.hint_num)
-        var test1 = findViewById<TextView>(R.id.textView10)
-        var test2 = findViewById<TextView>(R.id.textView11)
+        var nextTxt = findViewById<TextView>(R.id.textView10)
+        var timerTxt = findViewById<TextView>(R.id.textView11)
         infoIcon.setOnClickListener {
             background.isVisible = true
             info.isVisible = true
@@ -146,8 +146,8 @@ class DailyHintMode : AppCompatActivity() {
             champImage.isVisible = false
             hintNum.isVisible = false
             hintNum.visibility = GONE
-            test1.visibility = GONE
-            test2.visibility = GONE
+            nextTxt.visibility = GONE
+            timerTxt.visibility = GONE
         }
 
         // Both bounds are inclusive, so rand(0, 8) can return any of 9 values; start must not
@@ -160,26 +160,26 @@ class DailyHintMode : AppCompatActivity() {
         // Adds a random, not yet shown hint (up to 9) and grows the hint list
         fun hinter() {
             if (counterHint < 9) {
-                var notRepeat = false
+                var repeated = false
                 // Redraws recursively on a repeat. This always ends: with counterHint below 9, at
                 // most 8 of the 9 indices are used, so a free one remains.
                 var randomNumber = rand(0, 8)
-                for (i in hintlist2) {
-                    if (i == randomNumber) notRepeat = true
+                for (i in hintIndexes) {
+                    if (i == randomNumber) repeated = true
                 }
-                if (notRepeat == true) {
+                if (repeated == true) {
                     hinter()
                 } else {
                     // hints must hold at least 9 entries, since any index from 0 to 8 can be
                     // picked.
-                    hintlist1 = hintlist1 + hints[randomNumber]
-                    hintlist2 = hintlist2 + randomNumber
-                    var arrayAdapterEx2 = HintAdapter(this, hintlist1, hintlist2)
-                    lview2.adapter = arrayAdapterEx2
+                    shownHints = shownHints + hints[randomNumber]
+                    hintIndexes = hintIndexes + randomNumber
+                    var hintAdapter = HintAdapter(this, shownHints, hintIndexes)
+                    hintListView.adapter = hintAdapter
                     // Each revealed hint adds 148 px to the list height so all rows stay visible
                     // without inner scrolling.
-                    layouter.height += 148
-                    lview2.layoutParams = layouter
+                    hintParams.height += 148
+                    hintListView.layoutParams = hintParams
                     counterHint += 1
                 }
             }
@@ -188,12 +188,12 @@ class DailyHintMode : AppCompatActivity() {
         findViewById<ImageView>(R.id.imageView6).setOnClickListener {
             hinter()
         }
-        var namelisting = listOf<String>()
-        var wrorlist = listOf<Boolean>()
-        val lview3 = findViewById<ListView>(R.id.wrong_list)
-        var arrayAdapterEx3 = WrongAdapter(this, namelisting, wrorlist)
-        lview3.adapter = arrayAdapterEx3
-        var layouter3 = lview3.layoutParams as ConstraintLayout.LayoutParams
+        var guesses = listOf<String>()
+        var results = listOf<Boolean>()
+        val wrongListView = findViewById<ListView>(R.id.wrong_list)
+        var wrongAdapter = WrongAdapter(this, guesses, results)
+        wrongListView.adapter = wrongAdapter
+        var wrongParams = wrongListView.layoutParams as ConstraintLayout.LayoutParams
 
         var editText = findViewById<EditText>(R.id.champ_txt2)
         editText.setText("")
@@ -202,12 +202,12 @@ class DailyHintMode : AppCompatActivity() {
         // actions fall through.
         editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                listt1.visibility = VISIBLE
-                var texter: String = v.text.toString()
-                var hintlist3 =
-                    Utils.champlist(champlist, texter.capitalize())
-                arrayAdapterEx = SearchAdapter(this, hintlist3)
-                listt1.adapter = arrayAdapterEx
+                searchList.visibility = VISIBLE
+                var typed: String = v.text.toString()
+                var filtered =
+                    Utils.champlist(champlist, typed.capitalize())
+                searchAdapter = SearchAdapter(this, filtered)
+                searchList.adapter = searchAdapter
 
                 true
             } else {
@@ -216,19 +216,16 @@ class DailyHintMode : AppCompatActivity() {
         }
         // Both sides use the same local "dd/MM/yyyy" format, so a guess saved earlier today puts
         // the screen straight into the solved state.
-        if (lastLog == formatted) {
-            titlete.setText("CORRECT")
-            titlete.setTextColor(Color.GREEN)
+        if (lastGuess == formatted) {
+            title.setText("CORRECT")
+            title.setTextColor(Color.GREEN)
             editText.visibility = View.GONE
-            listt1.visibility = View.GONE
+            searchList.visibility = View.GONE
             var scrollview: ScrollView = findViewById(R.id.scrollview)
             scrollview.visibility = View.GONE
-            var info_icon: ImageView = findViewById(R.id.info_iv2)
-            info_icon.visibility = View.GONE
-            test1.visibility = View.VISIBLE
-            test2.visibility = View.VISIBLE
-            var champImage = findViewById<ImageView>(R.id.champ_image)
-            var hintNum = findViewById<TextView>(R.id.hint_num)
+            infoIcon.visibility = View.GONE
+            nextTxt.visibility = View.VISIBLE
+            timerTxt.visibility = View.VISIBLE
             champImage.visibility = View.VISIBLE
             hintNum.visibility = View.VISIBLE
             ImageSetter.db(champ, champImage)
@@ -246,42 +243,42 @@ class DailyHintMode : AppCompatActivity() {
                     val targetTime = c.timeInMillis
                     val currentTime = System.currentTimeMillis()
                     val diff = targetTime - currentTime
-                    val hours1 = TimeUnit.MILLISECONDS.toHours(diff)
-                    val minutes1 = TimeUnit.MILLISECONDS.toMinutes(diff) % 60
-                    val seconds1 = TimeUnit.MILLISECONDS.toSeconds(diff) % 60
-                    test2.setText("$hours1:$minutes1:$seconds1")
+                    val hours = TimeUnit.MILLISECONDS.toHours(diff)
+                    val minutes = TimeUnit.MILLISECONDS.toMinutes(diff) % 60
+                    val seconds = TimeUnit.MILLISECONDS.toSeconds(diff) % 60
+                    timerTxt.setText("$hours:$minutes:$seconds")
                     // Re-posts itself every second to keep the countdown ticking.
                     handler.postDelayed(this, 1000)
                 }
             })
         }
-        listt1.setOnItemClickListener { adapterView, view, i, l ->
-            var selected = arrayAdapterEx.getItem(i)
-            listt1.visibility = View.GONE
+        searchList.setOnItemClickListener { adapterView, view, i, l ->
+            var selected = searchAdapter.getItem(i)
+            searchList.visibility = View.GONE
             // Removes the guessed name so later searches no longer offer it; the list shown now
             // still comes from the older adapter.
             champlist = champlist.toMutableList().apply {
                 remove(selected.toString())
             }.toList()
             if (champ == selected.toString()) {
-                titlete.setText("CORRECT")
-                titlete.setTextColor(Color.GREEN)
+                title.setText("CORRECT")
+                title.setTextColor(Color.GREEN)
                 editText.visibility = View.GONE
-                listt1.visibility = View.GONE
-                test1.visibility = View.VISIBLE
-                test2.visibility = View.VISIBLE
+                searchList.visibility = View.GONE
+                nextTxt.visibility = View.VISIBLE
+                timerTxt.visibility = View.VISIBLE
                 champImage.visibility = VISIBLE
                 hintNum.visibility = VISIBLE
                 background.isVisible = true
                 ImageSetter.db(champ, champImage)
                 ImageSetter.db2(champ, champImage)
                 hintNum.setText(champ)
-                namelisting += selected.toString()
-                wrorlist += true
-                arrayAdapterEx3 = WrongAdapter(this, namelisting, wrorlist)
-                lview3.adapter = arrayAdapterEx3
-                layouter3.height += 128
-                lview3.layoutParams = layouter3
+                guesses += selected.toString()
+                results += true
+                wrongAdapter = WrongAdapter(this, guesses, results)
+                wrongListView.adapter = wrongAdapter
+                wrongParams.height += 128
+                wrongListView.layoutParams = wrongParams
                 handler.post(object : Runnable {
                     override fun run() {
                         val c = Calendar.getInstance()
@@ -291,18 +288,18 @@ class DailyHintMode : AppCompatActivity() {
                         val targetTime = c.timeInMillis
                         val currentTime = System.currentTimeMillis()
                         val diff = targetTime - currentTime
-                        val hours1 = TimeUnit.MILLISECONDS.toHours(diff)
-                        val minutes1 = TimeUnit.MILLISECONDS.toMinutes(diff) % 60
-                        val seconds1 = TimeUnit.MILLISECONDS.toSeconds(diff) % 60
-                        test2.setText("$hours1:$minutes1:$seconds1")
+                        val hours = TimeUnit.MILLISECONDS.toHours(diff)
+                        val minutes = TimeUnit.MILLISECONDS.toMinutes(diff) % 60
+                        val seconds = TimeUnit.MILLISECONDS.toSeconds(diff) % 60
+                        timerTxt.setText("$hours:$minutes:$seconds")
                         handler.postDelayed(this, 1000)
                     }
                 })
                 // Bumps both counters and stamps today's date, which is what the check on
                 // lastHintGuess reads on the next open; apply() writes in the background.
                 val editor = prefs.edit()
-                editor.putInt("totalGuesses", ++usedCount)
-                editor.putInt("totalHintGuesses", ++hintUsedCount)
+                editor.putInt("totalGuesses", ++totalGuesses)
+                editor.putInt("totalHintGuesses", ++totalHintGuesses)
                 editor.putString("lastHintGuess", formatted)
                 editor.apply()
                 // An interstitial is shown on about 1 in 10 wins, and a fresh one is requested
@@ -312,14 +309,14 @@ class DailyHintMode : AppCompatActivity() {
                     initAd()
                 }
             } else {
-                titlete.setText("WRONG")
-                titlete.setTextColor(Color.RED)
-                namelisting += selected.toString()
-                wrorlist += false
-                arrayAdapterEx3 = WrongAdapter(this, namelisting, wrorlist)
-                lview3.adapter = arrayAdapterEx3
-                layouter3.height += 128
-                lview3.layoutParams = layouter3
+                title.setText("WRONG")
+                title.setTextColor(Color.RED)
+                guesses += selected.toString()
+                results += false
+                wrongAdapter = WrongAdapter(this, guesses, results)
+                wrongListView.adapter = wrongAdapter
+                wrongParams.height += 128
+                wrongListView.layoutParams = wrongParams
                 editText.setText("")
                 // A wrong guess reveals one more hint; after all 9 are shown, hinter adds nothing.
                 hinter()
