@@ -62,11 +62,11 @@ class DailyAbilityActivity : AppCompatActivity() {
             }
         }
 
-        var names = kotlin.collections.listOf<String>()
+        var names = listOf<String>()
 
-        var answerList = kotlin.collections.listOf<String>()
+        var answerList = listOf<String>()
 
-        var answerBool = kotlin.collections.listOf<Boolean>()
+        var answerBool = listOf<Boolean>()
 
         var champ = ""
 
@@ -74,21 +74,21 @@ class DailyAbilityActivity : AppCompatActivity() {
 
         val sharedPreferences = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
 
-        var i = sharedPreferences.getInt("totalGuesses", 0)
-        var j = sharedPreferences.getInt("difficulty", 0)
+        var totalGuesses = sharedPreferences.getInt("totalGuesses", 0)
+        var mode = sharedPreferences.getInt("difficulty", 0)
 
-        var k = sharedPreferences.getInt("totalAbilityGuesses", 0)
-        var l = sharedPreferences.getString("lastAbilityGuess", "")
+        var totalAbilityGuesses = sharedPreferences.getInt("totalAbilityGuesses", 0)
+        var lastGuess = sharedPreferences.getString("lastAbilityGuess", "")
 
-        val corres = findViewById<TextView>(R.id.title_tv5)
+        val title = findViewById<TextView>(R.id.title_tv5)
 
-        val interrog = findViewById<ImageView>(R.id.imageView7)
+        val image = findViewById<ImageView>(R.id.imageView7)
 
         val diff = findViewById<TextView>(R.id.diff_tv)
 
 
         // Difficulty 0 means hard (greyed image). Any other stored value is labelled easy.
-        if (j == 0) {
+        if (mode == 0) {
             diff.text = "HARD"
             diff.setTextColor(Color.parseColor("#FF0000"))
         } else {
@@ -102,9 +102,9 @@ class DailyAbilityActivity : AppCompatActivity() {
 
         list.visibility = View.GONE
 
-        var adp = SearchAdapter(this, names)
+        var searchAdapter = SearchAdapter(this, names)
 
-        list.adapter = adp
+        list.adapter = searchAdapter
 
         val champ_txt3 = findViewById<EditText>(R.id.champ_txt3)
 
@@ -113,7 +113,7 @@ class DailyAbilityActivity : AppCompatActivity() {
         champ_txt3.visibility = View.VISIBLE
 
         champ_txt3.setOnEditorActionListener { v, actionId, event ->
-            // Verifica si se hizo clic en el bot√≥n "search"
+            // Verifica si se hizo clic en el botón "search"
             var flag = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 list.visibility = View.VISIBLE
@@ -121,8 +121,8 @@ class DailyAbilityActivity : AppCompatActivity() {
                 // The input is capitalized before filtering so lower-case typing still matches
                 // names that start with a capital.
                 val filtered = Utils.champlist(names, inputText.capitalize())
-                adp =  SearchAdapter(this, filtered)
-                list.adapter = adp
+                searchAdapter =  SearchAdapter(this, filtered)
+                list.adapter = searchAdapter
                 flag = true
             }
             // Returning true consumes only the search action. Other editor actions fall through to
@@ -139,7 +139,7 @@ class DailyAbilityActivity : AppCompatActivity() {
         val idInt = Integer.parseInt(id!!)
 
 
-        champ = loadAbilityImage(idInt, interrog, j)
+        champ = loadAbilityImage(idInt, image, mode)
 
 
         val face = findViewById<ImageView>(R.id.champ_image4)
@@ -150,11 +150,11 @@ class DailyAbilityActivity : AppCompatActivity() {
 
         // Both lists are reversed together so the newest guess shows first. answerList and
         // answerBool must grow in step, one entry per guess, or names and results misalign.
-        var adap2 = WrongAdapter(this, answerList.reversed(), answerBool.reversed())
+        var resultAdapter = WrongAdapter(this, answerList.reversed(), answerBool.reversed())
 
 
 
-        answer_list.adapter = adap2
+        answer_list.adapter = resultAdapter
 
         val resetime = findViewById<TextView>(R.id.textView15)
 
@@ -164,9 +164,9 @@ class DailyAbilityActivity : AppCompatActivity() {
         // The solved state is keyed only by the formatted date: lastAbilityGuess is written with
         // the same "current" string when the answer is found, so reopening on the same day skips
         // straight to the solved view.
-        if (l == current){
-            corres.text = "CORRECT"
-            corres.setTextColor(Color.GREEN)
+        if (lastGuess == current){
+            title.text = "CORRECT"
+            title.setTextColor(Color.GREEN)
             champ_txt3.visibility = View.GONE
             list.visibility = View.GONE
 
@@ -218,61 +218,61 @@ class DailyAbilityActivity : AppCompatActivity() {
 
         }
 
-        val edito = sharedPreferences.edit()
+        val editor = sharedPreferences.edit()
 
         diff.setOnClickListener {
             // Switching difficulty reloads the same id, so champ stays the same answer and only
             // the grey filter changes.
-            if (j == 0) {
+            if (mode == 0) {
                 diff.text = "EASY"
                 diff.setTextColor(Color.parseColor("#1AFF00"))
-                j = 1
-                edito.putInt("difficulty", j)
-                edito.apply()
-                champ = loadAbilityImage(idInt, interrog, j)
+                mode = 1
+                editor.putInt("difficulty", mode)
+                editor.apply()
+                champ = loadAbilityImage(idInt, image, mode)
             } else {
                 diff.text = "HARD"
                 diff.setTextColor(Color.parseColor("#FF0000"))
-                j = 0
-                edito.putInt("difficulty", j)
-                edito.apply()
-                champ = loadAbilityImage(idInt, interrog, j)
+                mode = 0
+                editor.putInt("difficulty", mode)
+                editor.apply()
+                champ = loadAbilityImage(idInt, image, mode)
             }
         }
 
 
-        // adp is read rather than the adapter argument because each search replaces adp with a
-        // filtered adapter, and the position refers to that filtered list.
-        list.setOnItemClickListener { adapter, _, p2, _ ->
-            val item = adp.getItem(p2)
+        // searchAdapter is read rather than the adapter argument because each search replaces
+        // searchAdapter with a filtered adapter, and the position refers to that filtered list.
+        list.setOnItemClickListener { adapter, _, position, _ ->
+            val item = searchAdapter.getItem(position)
             list.visibility = View.GONE
             answerList = answerList + item.toString()
             // The guessed name is dropped from names so later searches no longer offer it. The
-            // list on screen keeps it until the next search rebuilds adp.
+            // list on screen keeps it until the next search rebuilds searchAdapter.
             val nameList = names.toMutableList()
             // Remover elementos de la lista
             nameList.remove(item.toString())
             names = nameList
             if (champ == item.toString()){
                 answerBool = answerBool + true
-                adap2 = WrongAdapter(this, answerList.reversed(), answerBool.reversed())
-                answer_list.adapter = adap2
-                corres.text = "CORRECT"
+                resultAdapter = WrongAdapter(this, answerList.reversed(), answerBool.reversed())
+                answer_list.adapter = resultAdapter
+                title.text = "CORRECT"
                 champ_txt3.visibility = View.GONE
                 list.visibility = View.GONE
-                corres.setTextColor(Color.GREEN)
-                val edito2= sharedPreferences.edit()
+                title.setTextColor(Color.GREEN)
+                val editor= sharedPreferences.edit()
                 // totalGuesses counts wins across all modes, while totalAbilityGuesses counts only
                 // this mode. Both are saved in one apply with the date.
-                i++
-                edito2.putInt("totalGuesses", i)
+                totalGuesses++
+                editor.putInt("totalGuesses", totalGuesses)
 
-                k++
-                edito2.putInt("totalAbilityGuesses", k)
+                totalAbilityGuesses++
+                editor.putInt("totalAbilityGuesses", totalAbilityGuesses)
 
-                edito2.putString("lastAbilityGuess", current)
+                editor.putString("lastAbilityGuess", current)
 
-                edito2.apply()
+                editor.apply()
 
                 ImageSetter.db(champ, face)
                 ImageSetter.db2(champ, face)
@@ -288,9 +288,7 @@ class DailyAbilityActivity : AppCompatActivity() {
 
                 // Gives roughly a 1 in 10 chance of an interstitial per correct guess. initAd runs
                 // afterwards so a fresh ad is loading for the next time.
-                var ran = randomInRange(1, 10)
-
-                if (ran == 1){
+                if (randomInRange(1, 10) == 1){
                     showAd()
                     initAd()
                 }
@@ -325,10 +323,10 @@ class DailyAbilityActivity : AppCompatActivity() {
                 handler.post(task)
             }else{
                 answerBool = answerBool + false
-                adap2 = WrongAdapter(this, answerList.reversed(), answerBool.reversed())
-                answer_list.adapter = adap2
-                corres.text = "WRONG"
-                corres.setTextColor(Color.RED)
+                resultAdapter = WrongAdapter(this, answerList.reversed(), answerBool.reversed())
+                answer_list.adapter = resultAdapter
+                title.text = "WRONG"
+                title.setTextColor(Color.RED)
                 champ_txt3.setText("")
             }
         }
@@ -372,42 +370,42 @@ class DailyAbilityActivity : AppCompatActivity() {
      * Each id goes to the setter that holds it. Ids outside 1..831 leave the image untouched and
      * return an empty name, which no list item can match.
      */
-    private fun loadAbilityImage(idInt: Int, interrog: ImageView, j : Int): String{
+    private fun loadAbilityImage(idInt: Int, image: ImageView, mode : Int): String{
         var str: String = ""
 
         if (idInt in 1..99) {
-            str = Abilities.setter(idInt, interrog)
+            str = Abilities.setter(idInt, image)
         } else if (idInt in 100..200) {
-            str = Abilities.setter2(idInt, interrog)
+            str = Abilities.setter2(idInt, image)
         } else if (idInt in 201..299) {
-            str = AbilitiesII.setter(idInt, interrog)
+            str = AbilitiesII.setter(idInt, image)
         } else if (idInt in 300..401) {
-            str = AbilitiesII.setter2(idInt, interrog)
+            str = AbilitiesII.setter2(idInt, image)
         } else if (idInt in 402..500) {
-            str = AbilitiesIII.setter(idInt, interrog)
+            str = AbilitiesIII.setter(idInt, image)
         } else if (idInt in 501..602) {
-            str = AbilitiesIII.setter2(idInt, interrog)
+            str = AbilitiesIII.setter2(idInt, image)
         } else if (idInt in 603..701) {
-            str = AbilitiesIV.setter(idInt, interrog)
+            str = AbilitiesIV.setter(idInt, image)
         } else if (idInt in 702..802) {
-            str = AbilitiesIV.setter2(idInt, interrog)
+            str = AbilitiesIV.setter2(idInt, image)
         } else if (idInt in 803..831) {
-            str = AbilitiesV.setter(idInt, interrog)
+            str = AbilitiesV.setter(idInt, image)
         }
 
         // The filter stays on the view between loads, so easy mode must set saturation back to 1
         // rather than just skip the grey filter. Values other than 0 or 1 leave the previous
         // filter in place.
-        if (j == 0) {
+        if (mode == 0) {
             val matrix = ColorMatrix()
             matrix.setSaturation(0f) // Set saturation to 0 (black and white)
             val filter = ColorMatrixColorFilter(matrix)
-            interrog.colorFilter = filter
-        } else if (j == 1) {
+            image.colorFilter = filter
+        } else if (mode == 1) {
             val matrix = ColorMatrix()
             matrix.setSaturation(1f) // Set saturation to 1 (original colors)
             val filter = ColorMatrixColorFilter(matrix)
-            interrog.colorFilter = filter
+            image.colorFilter = filter
         }
 
         return str
