@@ -47,13 +47,13 @@ class DailyEmojiActivity : AppCompatActivity() {
         val bundle = intent.extras
         // The launching intent must carry a "Name" extra. Without it the non-null assertion
         // throws.
-        val randomChamp = bundle?.getString("Name")!!.toString()
-        title.text = DatabaseII.db(randomChamp)
+        val dailyChamp = bundle?.getString("Name")!!.toString()
+        title.text = DatabaseII.db(dailyChamp)
 
 
         var searchList = listOf<String>()
         var answerList = listOf<String>()
-        var embassy = listOf<Boolean>()
+        var results = listOf<Boolean>()
         val infoBtn = findViewById<ImageView>(R.id.info_iv3)
         val backBtn = findViewById<TextView>(R.id.back_iv3)
         val helpBtn = findViewById<TextView>(R.id.help_tv3)
@@ -89,17 +89,16 @@ class DailyEmojiActivity : AppCompatActivity() {
         var searchTxt = findViewById<EditText>(R.id.champ_txt5)
         searchTxt.setText("")
         searchTxt.visibility = View.VISIBLE
-        val context = this
         // Only the keyboard's search action filters the list. Returning true consumes that action,
         // and any other action is passed on.
         searchTxt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchListView.visibility = View.VISIBLE
                 val input: String = v.text.toString()
-                val input2 = input.capitalize()
+                val capitalized = input.capitalize()
 
-                val searchList2 = Utils.champlist(searchList,input2)
-                searchAdapter = SearchAdapter(context, searchList2)
+                val filtered = Utils.champlist(searchList,capitalized)
+                searchAdapter = SearchAdapter(this, filtered)
                 searchListView.adapter = searchAdapter
 
                 true
@@ -115,7 +114,7 @@ class DailyEmojiActivity : AppCompatActivity() {
         var resultList = findViewById<ListView>(R.id.result_list)
 
         // The result list starts empty and is rebuilt with a new adapter after each guess.
-        var resultListAdapter = WrongAdapter(this,answerList.reversed(),embassy.reversed())
+        var resultListAdapter = WrongAdapter(this,answerList.reversed(),results.reversed())
         resultList.adapter = resultListAdapter
 
         val hintNumTv = findViewById<TextView>(R.id.hint_num2)
@@ -150,9 +149,9 @@ class DailyEmojiActivity : AppCompatActivity() {
             timerTv.visibility = View.VISIBLE
 
 
-            ImageSetter.db(randomChamp, img)
-            ImageSetter.db2(randomChamp, img)
-            hintNumTv.text = randomChamp
+            ImageSetter.db(dailyChamp, img)
+            ImageSetter.db2(dailyChamp, img)
+            hintNumTv.text = dailyChamp
 
             // The runnable reposts itself every second, so the label keeps updating while the
             // activity is on screen.
@@ -192,21 +191,21 @@ class DailyEmojiActivity : AppCompatActivity() {
 
         searchListView.onItemClickListener =
             AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                val arr = searchAdapter.getItem(i).toString()
+                val selected = searchAdapter.getItem(i).toString()
                 searchListView.visibility = View.GONE
-                // answerList and embassy grow in step, so each index pairs a guess with whether it
+                // answerList and results grow in step, so each index pairs a guess with whether it
                 // was correct. Both are reversed for display so the newest guess appears first.
-                answerList += arr
+                answerList += selected
 
                 // The guessed name is dropped from searchList, so later searches cannot offer it
                 // again.
                 val searchChamp = searchList.toMutableList()
-                searchChamp.remove(arr)
+                searchChamp.remove(selected)
                 searchList = searchChamp.toList()
 
-                if(randomChamp == arr) {
-                    embassy += true
-                    resultListAdapter = WrongAdapter(this,answerList.reversed(),embassy.reversed())
+                if(dailyChamp == selected) {
+                    results += true
+                    resultListAdapter = WrongAdapter(this,answerList.reversed(),results.reversed())
                     resultList.adapter = resultListAdapter
                     title2.text = "CORRECT"
                     searchTxt.visibility = View.GONE
@@ -228,9 +227,9 @@ class DailyEmojiActivity : AppCompatActivity() {
                     img.visibility = View.VISIBLE
 
 
-                    ImageSetter.db(randomChamp, img)
-                    ImageSetter.db2(randomChamp, img)
-                    hintNumTv.text = randomChamp
+                    ImageSetter.db(dailyChamp, img)
+                    ImageSetter.db2(dailyChamp, img)
+                    hintNumTv.text = dailyChamp
 
                     nextTv.visibility = View.VISIBLE
                     timerTv.visibility = View.VISIBLE
@@ -267,8 +266,7 @@ class DailyEmojiActivity : AppCompatActivity() {
                     // Both bounds are inclusive, so an interstitial is attempted on about one in
                     // ten solves. A new one is loaded afterwards because a shown interstitial
                     // cannot be shown again.
-                    val random = randomBetween(1,10)
-                    if(random == 1) {
+                    if(randomBetween(1,10) == 1) {
                         showAd()
                         initAd()
                     }
@@ -276,8 +274,8 @@ class DailyEmojiActivity : AppCompatActivity() {
 
 
                 } else {
-                    embassy += false
-                    resultListAdapter = WrongAdapter(this,answerList.reversed(),embassy.reversed())
+                    results += false
+                    resultListAdapter = WrongAdapter(this,answerList.reversed(),results.reversed())
                     resultList.adapter = resultListAdapter
                     title2.text="WRONG"
                     title2.setTextColor(Color.RED)
