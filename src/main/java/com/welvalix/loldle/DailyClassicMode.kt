@@ -47,14 +47,13 @@ class DailyClassicMode : AppCompatActivity() {
         val dm = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(dm)
         // Screen width in dp, truncated by toInt, e.g. 1224 px at density 3.0 gives 408.
-        var x = dm.widthPixels / dm.density
-        var xx = x.toInt()
+        val widthDp = (dm.widthPixels / dm.density).toInt()
 
         // The solved check compares lastClassicGuess against today's string in this exact pattern,
         // so changing the pattern means a previously stored date no longer matches today's.
-        val SDCurrent = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
 
-        val currentDate: String = SDCurrent.format(Date())
+        val currentDate: String = dateFormat.format(Date())
 
         val extras = intent.extras
         // If the "Name" extra is absent, this becomes the text "null" rather than a null
@@ -94,8 +93,8 @@ class DailyClassicMode : AppCompatActivity() {
                 val text: String = textView.getText().toString()
                 // Capitalises only the first letter of the typed text before filtering the full
                 // list.
-                val allUCampions2 = Utils.champlist(allChampions, text.capitalize())
-                adapter = SearchAdapter(this, allUCampions2)
+                val filtered = Utils.champlist(allChampions, text.capitalize())
+                adapter = SearchAdapter(this, filtered)
                 listView.adapter = adapter
                 return@setOnEditorActionListener true
             }
@@ -140,13 +139,9 @@ class DailyClassicMode : AppCompatActivity() {
             next_txt.visibility = View.VISIBLE
             timer_txt.visibility = View.VISIBLE
 
-            var imageView: ImageView
-            imageView = findViewById(R.id.champ_image)
-            var txt: TextView
-            txt = findViewById(R.id.hint_num)
-            ImageSetter.db(giveName, imageView)
-            ImageSetter.db2(giveName, imageView)
-            txt.text = giveName
+            ImageSetter.db(giveName, champ)
+            ImageSetter.db2(giveName, champ)
+            hint_num.text = giveName
 
             handler.post(object : Runnable {
                 override fun run() {
@@ -174,7 +169,7 @@ class DailyClassicMode : AppCompatActivity() {
         }
 
         listView.setOnItemClickListener { _, _, position, _ ->
-            if (xx == 408) {
+            if (widthDp == 408) {
                 val selectedItem = adapter.getItem(position)
                 listAnswers = listAnswers + selectedItem.toString()
                 // Reversed so the newest guess is listed first.
@@ -229,8 +224,7 @@ class DailyClassicMode : AppCompatActivity() {
                     })
                     // The range is inclusive, so roughly one correct guess in three shows an
                     // interstitial.
-                    var x = randomBetween(1, 3)
-                    if (x == 1) {
+                    if (randomBetween(1, 3) == 1) {
                         showAd()
                         // Starts loading the next interstitial so a later call to showAd has one
                         // ready.
@@ -287,8 +281,7 @@ class DailyClassicMode : AppCompatActivity() {
                             handler.postDelayed(this, 1000)
                         }
                     })
-                    var x = randomBetween(1, 3)
-                    if (x == 1) {
+                    if (randomBetween(1, 3) == 1) {
                         showAd()
                         initAd()
                     }
@@ -299,22 +292,22 @@ class DailyClassicMode : AppCompatActivity() {
                 }
             }
         }
-        var dc = this.findViewById<ImageView>(R.id.daily_btn)
-        dc.setOnClickListener {
+        var dailyBtn = this.findViewById<ImageView>(R.id.daily_btn)
+        dailyBtn.setOnClickListener {
             startActivity(Intent(this, DailyActivity::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             finish()
         }
 
-        var rm = this.findViewById<ImageView>(R.id.random_btn)
-        rm.setOnClickListener {
+        var randomBtn = this.findViewById<ImageView>(R.id.random_btn)
+        randomBtn.setOnClickListener {
             startActivity(Intent(this, RandomActivity::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             finish()
         }
 
-        var dcm = this.findViewById<ImageView>(R.id.imageView11)
-        dcm.setOnClickListener {
+        var homeBtn = this.findViewById<ImageView>(R.id.imageView11)
+        homeBtn.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             finish()
