@@ -71,11 +71,11 @@ class DailyActivity : AppCompatActivity() {
                 }
             }
 
-            var c = ""
-            var h = ""
-            var a = ""
-            var e = ""
-            var b = false
+            var classicName = ""
+            var hintName = ""
+            var abilityId = ""
+            var emojiName = ""
+            var found = false
 
             val classicBtn = findViewById<ImageView>(R.id.classic_btn)
             val hintBtn = findViewById<ImageView>(R.id.hint_btn)
@@ -90,7 +90,8 @@ class DailyActivity : AppCompatActivity() {
             }
 
             // Runs after saveAsList has filled list, or with list empty when the fetch failed. It
-            // writes c, h, a, e and b, which the button listeners read later.
+            // writes classicName, hintName, abilityId, emojiName and found, which the button
+            // listeners read later.
             fun load() {
                 val dateNow = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
                 // Integer division drops an incomplete trailing group: 12 entries give 2 days and
@@ -98,49 +99,45 @@ class DailyActivity : AppCompatActivity() {
                 // wins.
                 for (index in 0 until list.size / 5) {
                     if (list[index * 5] == dateNow.toString()) {
-                        c = list[index * 5 + 1]
-                        h = list[index * 5 + 2]
-                        a = list[index * 5 + 3]
-                        e = list[index * 5 + 4]
-                        b = true
+                        classicName = list[index * 5 + 1]
+                        hintName = list[index * 5 + 2]
+                        abilityId = list[index * 5 + 3]
+                        emojiName = list[index * 5 + 4]
+                        found = true
                     }
                 }
                 // With no row for today, this shows the same error layout as the offline branch.
                 // The listeners below are still attached and would pass empty names.
-                if (!b) {
-                    val classicBtn1 = findViewById<ImageView>(R.id.classic_btn)
-                    val hintBtn2 = findViewById<ImageView>(R.id.hint_btn)
-                    val abilityBtn3 = findViewById<ImageView>(R.id.ability_btn)
-                    val emojiBtn4 = findViewById<ImageView>(R.id.emoji_btn)
+                if (!found) {
                     val errorLl = findViewById<LinearLayout>(R.id.conexion_ll)
-                    classicBtn1.visibility = View.GONE
+                    classicBtn.visibility = View.GONE
                     errorLl.visibility = View.VISIBLE
-                    hintBtn2.visibility = View.GONE
-                    emojiBtn4.visibility = View.GONE
-                    abilityBtn3.visibility = View.GONE
+                    hintBtn.visibility = View.GONE
+                    emojiBtn.visibility = View.GONE
+                    abilityBtn.visibility = View.GONE
                 }
                 classicBtn.setOnClickListener {
                     val intent = Intent(this, DailyClassicMode::class.java)
-                    intent.putExtra("Name", c)
+                    intent.putExtra("Name", classicName)
                     startActivity(intent)
                     overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
                 }
                 emojiBtn.setOnClickListener {
                     val intent = Intent(this, DailyEmojiActivity::class.java)
-                    intent.putExtra("Name", e)
+                    intent.putExtra("Name", emojiName)
                     startActivity(intent)
                     overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
                 }
 
                 hintBtn.setOnClickListener {
                     val intent = Intent(this, DailyHintMode::class.java)
-                    intent.putExtra("Name", h)
+                    intent.putExtra("Name", hintName)
                     startActivity(intent)
                     overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
                 }
                 abilityBtn.setOnClickListener {
                     val intent = Intent(this, DailyAbilityActivity::class.java)
-                    intent.putExtra("Name", a)
+                    intent.putExtra("Name", abilityId)
                     startActivity(intent)
                     overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
                 }
@@ -187,9 +184,9 @@ class DailyActivity : AppCompatActivity() {
                     val gson = Gson()
                     // The response is already a JSONArray. Here it is parsed again from its text
                     // into a Gson JsonArray for saveAsList.
-                    var teams =
+                    var days =
                         gson.fromJson(response.toString(), JsonArray::class.java)
-                    saveAsList(teams)
+                    saveAsList(days)
                 },
                 { error ->
                     error.printStackTrace()
