@@ -64,7 +64,7 @@ class AbilityMode : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n", "SourceLockedOrientationActivity")
     private fun setUpGame(activity: AppCompatActivity) {
-        var go = true
+        var isPlaying = true
         // Max abilities - 831
         var abilityID = randomInRange(1,831)
 
@@ -81,11 +81,11 @@ class AbilityMode : AppCompatActivity() {
                 visibility = View.VISIBLE
             }
         }
-        // While go is true this overlay is only the help screen and a tap hides it. After a win or
-        // a give-up, go is false and the overlay stays up to show the answer until play again is
-        // tapped.
+        // While isPlaying is true this overlay is only the help screen and a tap hides it. After a
+        // win or a give-up, isPlaying is false and the overlay stays up to show the answer until play
+        // again is tapped.
         findViewById<TextView>(R.id.back_iv4).setOnClickListener {
-            if (go){
+            if (isPlaying){
                 // Hide the help
                 findViewById<TextView>(R.id.back_iv4).apply {
                     visibility = View.GONE
@@ -97,7 +97,7 @@ class AbilityMode : AppCompatActivity() {
         }
 
         val championImage = findViewById<ImageView>(R.id.champ_image3)
-        val indexText = findViewById<TextView>(R.id.hint_num3)
+        val nameText = findViewById<TextView>(R.id.hint_num3)
         var currentChamp = ""
         val againImage = findViewById<ImageView>(R.id.playagain_btn3)
         val searchList = findViewById<ListView>(R.id.search_list)
@@ -109,7 +109,7 @@ class AbilityMode : AppCompatActivity() {
 
         // Giving up reveals the answer and ends the round without touching the saved totals.
         giveup.setOnClickListener {
-            indexText.setText(currentChamp)
+            nameText.setText(currentChamp)
 
             findViewById<TextView>(R.id.back_iv4).apply {
                 visibility = View.VISIBLE
@@ -136,16 +136,15 @@ class AbilityMode : AppCompatActivity() {
             }
             ImageSetter.db(currentChamp, championImage)
             ImageSetter.db2(currentChamp, championImage)
-            go = false
+            isPlaying = false
         }
 
         // Load Preferences for Totals and Difficulty
         val sharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
-        // The win count is stored under the key "totalGuesses". Both counters are raised only on a
-        // correct guess, never on a wrong one or a give-up.
-        var totalWins = sharedPreferences.getInt("totalGuesses", 0)
+        // Both counters are raised only on a correct guess, never on a wrong one or a give-up.
+        var totalGuesses = sharedPreferences.getInt("totalGuesses", 0)
         var mode = sharedPreferences.getInt("difficulty", 0)
-        var totalGuesses = sharedPreferences.getInt("totalAbilityGuesses", 0)
+        var totalAbilityGuesses = sharedPreferences.getInt("totalAbilityGuesses", 0)
 
         val title = findViewById<TextView>(R.id.title_tv5)
         title.setText("Guess the champion!")
@@ -265,18 +264,18 @@ class AbilityMode : AppCompatActivity() {
                 title.setTextColor(Color.GREEN)
 
                 // Calculate totals
-                go = false
+                isPlaying = false
                 val editor = sharedPreferences.edit()
-                totalWins++
-                editor.putInt("totalGuesses", totalWins)
                 totalGuesses++
-                editor.putInt("totalAbilityGuesses", totalGuesses)
+                editor.putInt("totalGuesses", totalGuesses)
+                totalAbilityGuesses++
+                editor.putInt("totalAbilityGuesses", totalAbilityGuesses)
                 editor.apply()
 
                 // Set champion image
                 ImageSetter.db(currentChamp, championImage)
                 ImageSetter.db2(currentChamp, championImage)
-                indexText.setText(currentChamp)
+                nameText.setText(currentChamp)
 
                 findViewById<TextView>(R.id.back_iv4).apply {
                     visibility = View.VISIBLE
@@ -311,9 +310,9 @@ class AbilityMode : AppCompatActivity() {
         }
 
         // Running setUpGame again picks a new ability and creates fresh state: a full champion
-        // list, empty guesses, go back to true and totals reread from preferences. It replaces
-        // every click listener, so the old round's closures are no longer reached. A banner and an
-        // interstitial are also requested again.
+        // list, empty guesses, isPlaying back to true and totals reread from preferences. It
+        // replaces every click listener, so the old round's closures are no longer reached. A banner
+        // and an interstitial are also requested again.
         againImage.setOnClickListener {
             setUpGame(activity)
             findViewById<TextView>(R.id.back_iv4).apply {
@@ -402,7 +401,7 @@ class AbilityMode : AppCompatActivity() {
             }
 
             // Clearing the reference on failure makes showAd skip instead of showing an old ad.
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 intersitial = null
             }
         })
