@@ -48,41 +48,41 @@ class AnswerAdapterv2(private val context: Context, private val data: List<Strin
 
 
             // If the first lookup returns an empty list, the second is used. If both are empty,
-            // indexing name below throws.
-            var name = Database.db(champion)
-            if (name.isEmpty()) {
-                name = Database.db2(champion)
+            // indexing attributes below throws.
+            var attributes = Database.db(champion)
+            if (attributes.isEmpty()) {
+                attributes = Database.db2(champion)
             }
 
 
-            var champName = Database.db(correct)
-            if (champName.isEmpty()) {
-                champName = Database.db2(correct)
+            var championAttributes = Database.db(correct)
+            if (championAttributes.isEmpty()) {
+                championAttributes = Database.db2(correct)
             }
 
             // Indices 0 to 8 are read, so each attribute list must have at least nine entries.
             // List fields are split on ", " exactly.
-            val position = name[0]
-            val positionList = name[0].split(", ")
-            val gender = name[1]
-            val ranged = name[2]
-            val rangedList = name[2].split(", ")
-            val resource = name[4]
-            val species = name[5]
-            val speciesList = name[5].split(", ")
-            val region = name[6]
-            val regionList = name[6].split(", ")
-            val release = name[8]
+            val position = attributes[0]
+            val positionList = attributes[0].split(", ")
+            val gender = attributes[1]
+            val ranged = attributes[2]
+            val rangedList = attributes[2].split(", ")
+            val resource = attributes[4]
+            val species = attributes[5]
+            val speciesList = attributes[5].split(", ")
+            val region = attributes[6]
+            val regionList = attributes[6].split(", ")
+            val release = attributes[8]
 
 
 
-            val championPositionList = champName[0].split(", ")
-            val championGender = champName[1]
-            val championRangedList = champName[2].split(", ")
-            val championResource = champName[4]
-            val championSpeciesList = champName[5].split(", ")
-            val championRegionList = champName[6].split(", ")
-            val championRelease = champName[8]
+            val championPositionList = championAttributes[0].split(", ")
+            val championGender = championAttributes[1]
+            val championRangedList = championAttributes[2].split(", ")
+            val championResource = championAttributes[4]
+            val championSpeciesList = championAttributes[5].split(", ")
+            val championRegionList = championAttributes[6].split(", ")
+            val championRelease = championAttributes[8]
 
             val positionBox = view.findViewById<ImageView>(R.id.position_box)
             val genderBox = view.findViewById<ImageView>(R.id.gender_box)

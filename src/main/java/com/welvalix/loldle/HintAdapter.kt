@@ -49,8 +49,8 @@ class HintAdapter(private val context: Context, private val data: List<String>, 
             7 -> hintNum.text = "Blue Essence Price:"
             8 -> hintNum.text = "Release Year:"
         }
-        val view2: TextView = view.findViewById(R.id.hint_txt)
-        view2.text = item
+        val hintTxt: TextView = view.findViewById(R.id.hint_txt)
+        hintTxt.text = item
         return view
     }
 }
