@@ -9,17 +9,17 @@ import android.widget.ImageView
  */
 object AbilitiesII {
     /**
-     * Sets the icon on image as a side effect and returns the champion name for num2. Only codes
+     * Sets the icon on image as a side effect and returns the champion name for num. Only codes
      * 201..299 match here. Any other value, including 300 and above, returns "" and leaves image
      * showing whatever drawable it already had. For example, 203 returns "Gwen" and shows gwen_w,
      * while 300 returns "" and changes nothing. setImageResource is an Android view call, so this
      * must run on the thread that owns the view.
      */
-    fun setter(num2: Int, image:ImageView):String{
+    fun setter(num: Int, image:ImageView):String{
         // The empty string is the no-match result. Callers can tell a hit from a miss only by
         // checking for it, because no exception is thrown.
         var result = ""
-        when(num2){
+        when(num){
             // Each code is written as 200 plus an offset, so the first code here is 201, not 200.
             // Every branch is a distinct constant, so exactly one branch can run. The order of
             // branches does not affect the result.
@@ -214,7 +214,7 @@ object AbilitiesII {
             // Jayce takes ten consecutive codes (245..254) instead of five. Together with Jax's
             // four, this moves the block start of every later champion. Before Jax, blocks start
             // one past a multiple of five (201, 206, ...). From Jhin on they start on a multiple
-            // of five (255, 260, ...). A plain (num2 - 201) / 5 index only holds for codes below
+            // of five (255, 260, ...). A plain (num - 201) / 5 index only holds for codes below
             // 241.
             200+45 ->{
                 result = "Jayce"
@@ -460,11 +460,11 @@ object AbilitiesII {
      * touching image. For example, 302 returns "Kayle" and shows kayle_w, 400 returns
      * "Mordekaiser", and 250 returns "".
      */
-    fun setter2(num2: Int, image:ImageView):String{
+    fun setter2(num: Int, image:ImageView):String{
         // The empty string again marks a miss. It is the same sentinel as in setter, so callers
         // can treat both functions alike.
         var result = ""
-        when(num2){
+        when(num){
             // This continues the numbering straight after setter's 299. From 300 to 399, each
             // champion owns five codes starting at a multiple of five, so 300..304 is Kayle and
             // 305..309 is Kayn.

@@ -17,11 +17,11 @@ object AbilitiesIII {
      * before the name is returned. Because this touches an Android view, the call belongs on the
      * main thread.
      */
-    fun setter(num2: Int, image: ImageView): String {
+    fun setter(num: Int, image: ImageView): String {
         // Every branch key is a distinct constant, so branch order does not change the result.
         // Adding a key that equals an existing one would make the later branch unreachable, since
         // when takes the first match.
-        return when(num2) {
+        return when(num) {
             // Keys are written as 401 plus an offset, so the offset is what a maintainer counts.
             // This first entry is 401+1 = 402, and Nami's first entry below is 401+10 = 411.
             401+1 -> {
@@ -538,8 +538,8 @@ object AbilitiesIII {
      * returned and the ImageView is left unchanged. Each match sets the icon first and then
      * returns the name.
      */
-    fun setter2(num2: Int, image: ImageView): String {
-        return when(num2) {
+    fun setter2(num: Int, image: ImageView): String {
+        return when(num) {
             // 401+100 = 501 is the first code here and continues directly from setter's last code,
             // 500.
             401+100 -> {

@@ -10,16 +10,16 @@ import android.widget.ImageView
 object AbilitiesIV {
 
     /**
-     * Handles num2 from 603 to 701. On a match it sets the icon on image and returns the champion
+     * Handles num from 603 to 701. On a match it sets the icon on image and returns the champion
      * name. Any other value returns an empty string and leaves image as it was, so callers must
      * check for "" rather than assume the view changed. It touches an ImageView, so it must run on
      * the thread that owns that view.
      */
-    fun setter(num2: Int, image: ImageView): String {
+    fun setter(num: Int, image: ImageView): String {
         // Subtracting 602 turns the index into a local case number. For example, 603 gives 1
         // (Skarner passive) and 701 gives 99 (Varus E). An input near Int.MIN_VALUE wraps round to
         // a large positive number, which matches no case and falls through to else.
-        return when (num2 - 602) {
+        return when (num - 602) {
             // Each branch sets the image first, then yields the name as its last expression, which
             // becomes the value of the when. Several cases return the same name, so the returned
             // string cannot be turned back into the index.
@@ -431,14 +431,14 @@ object AbilitiesIV {
     }
 
     /**
-     * Handles num2 from 702 to 802. It uses the same 602 offset as setter, so the case numbers
+     * Handles num from 702 to 802. It uses the same 602 offset as setter, so the case numbers
      * continue from 100 to 200 without overlapping. The contract is the same: a match sets the
      * icon and returns the name, and anything else returns "" without touching image.
      */
-    fun setter2(num2: Int, image: ImageView): String {
+    fun setter2(num: Int, image: ImageView): String {
         // Examples: 702 - 602 = 100 (Varus R) and 802 - 602 = 200 (Zeri passive). Keep this offset
         // equal to the one in setter, or the two ranges will no longer meet at 701/702.
-        return when (num2 - 602) {
+        return when (num - 602) {
             // This branch completes the Varus group that begins at 96 in setter.
             100 -> {
                 image.setImageResource(R.drawable.varusr)

@@ -8,13 +8,13 @@ import android.widget.ImageView
 object AbilitiesV {
 
     /**
-     * Handles num2 from 803 to 831. It sets the icon and returns the champion name. Other values
+     * Handles num from 803 to 831. It sets the icon and returns the champion name. Other values
      * return "" and leave image as it was.
      */
-    fun setter(num2: Int, image: ImageView): String {
+    fun setter(num: Int, image: ImageView): String {
         // The offset here is 802, not 602. So 803 becomes 1 (Zeri Q) and 831 becomes 29 (Milio's
         // last icon). The ranges meet AbilitiesIV.setter2 exactly at 802/803.
-        return when(num2 - 802) {
+        return when(num - 802) {
             1 -> {
                 image.setImageResource(R.drawable.zeriq)
                 "Zeri"
