@@ -130,10 +130,10 @@ class ClassicMode : AppCompatActivity() {
             }
             handled
         }
-        val helpy = findViewById<TextView>(R.id.help_tv)
+        val help_tv = findViewById<TextView>(R.id.help_tv)
         info_iv.setOnClickListener {
 
-            helpy.visibility = View.VISIBLE
+            help_tv.visibility = View.VISIBLE
             back_iv.visibility = View.VISIBLE
             // Opening help re-enables the back view. After a skip or a win, pressing back then
             // hides the revealed champion as well.
@@ -144,7 +144,7 @@ class ClassicMode : AppCompatActivity() {
                 back_iv.visibility = View.GONE
                 hint_num.visibility = View.GONE
                 champ_image.visibility = View.GONE
-                helpy.visibility = View.GONE
+                help_tv.visibility = View.GONE
             }
         }
         val skip_btn = findViewById<ImageView>(R.id.skipbtn)

@@ -51,8 +51,8 @@ class HintMode : AppCompatActivity() {
             finish()
         }
 
-        var hintB = findViewById<ImageView>(R.id.imageView11)
-        hintB.setOnClickListener {
+        var homeB = findViewById<ImageView>(R.id.imageView11)
+        homeB.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -91,7 +91,7 @@ class HintMode : AppCompatActivity() {
         }
 
         var hints : List<String> = emptyList()
-        var upsreferencecomp : List<Int> = emptyList()
+        var hintIndexes : List<Int> = emptyList()
 
         var champs_list = Database.champlist()
 
@@ -156,13 +156,13 @@ class HintMode : AppCompatActivity() {
 
         // Reveals one random hint that has not been shown yet, up to nine in total
         fun hinter() {
-            // Indexes 0 to 8 are drawn until one not yet in upsreferencecomp turns up, so clues
+            // Indexes 0 to 8 are drawn until one not yet in hintIndexes turns up, so clues
             // must hold at least nine entries. With eight already shown, about nine draws are
             // needed on average. Once counter reaches 9, further calls do nothing.
             if (counter < 9){
                 var exists = false
                 val randomInteger = rand(0, 8)
-                for (x in upsreferencecomp){
+                for (x in hintIndexes){
                     if (x == randomInteger){
                         exists = true
                     }
@@ -173,9 +173,9 @@ class HintMode : AppCompatActivity() {
                 else {
                     counter += 1
                     hints = hints +  clues[randomInteger]
-                    upsreferencecomp = upsreferencecomp + randomInteger
+                    hintIndexes = hintIndexes + randomInteger
 
-                    hintsListView.adapter = HintAdapter(this, hints, upsreferencecomp)
+                    hintsListView.adapter = HintAdapter(this, hints, hintIndexes)
 
                     val scale = resources.displayMetrics.density
                     // The list grows 74dp per revealed hint. For example, 3 hints at density 2.0
@@ -204,8 +204,7 @@ class HintMode : AppCompatActivity() {
 
         skipbtn.setOnClickListener {
 
-            val champ_name2 = findViewById<TextView>(R.id.hint_num)
-            champ_name2.setText(champ_name)
+            hint_num.setText(champ_name)
 
             back_champ_name.visibility=View.VISIBLE
             champ_imageview.visibility=View.VISIBLE

@@ -111,9 +111,8 @@ class MainActivity : AppCompatActivity() {
         initLoadAds()
 
         findViewById<ImageView>(R.id.stats_main).setOnClickListener() {
-            val back = "main"
             startActivity(Intent(this, StatsActivity::class.java).apply {
-                putExtra("back", back)
+                putExtra("back", "main")
             })
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }

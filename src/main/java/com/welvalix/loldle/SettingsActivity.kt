@@ -53,16 +53,16 @@ class SettingsActivity : AppCompatActivity() {
         }
 
         /** setup spinner */
-        val spinnerRegions:Spinner = findViewById(R.id.spinnerL)
+        val spinnerLanguages:Spinner = findViewById(R.id.spinnerL)
         val arrayAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, languages)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        spinnerRegions.adapter = arrayAdapter
+        spinnerLanguages.adapter = arrayAdapter
         // The selection is set before the listener is attached. A Spinner usually still reports
         // the initial selection once, which saves and translates the same language again.
-        spinnerRegions.setSelection(n)
+        spinnerLanguages.setSelection(n)
 
         /** spinner listener to update the texts in frontend and save data in local device */
-        spinnerRegions.onItemSelectedListener = object: AdapterView.OnItemSelectedListener{
+        spinnerLanguages.onItemSelectedListener = object: AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The display name itself is what gets stored, and it is the exact string compared
                 // in onCreate and translate.
