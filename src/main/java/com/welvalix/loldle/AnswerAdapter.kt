@@ -45,7 +45,7 @@ class AnswerAdapter(private val context: Context, private val data: List<String>
 
         ImageSetter.db2(champion, img)
 
-        view.findViewById<TextView>(R.id.champ_name).text = champion.toString()
+        view.findViewById<TextView>(R.id.champ_name).text = champion
 
 
         // An empty first result falls back to the second lookup. If both are empty, attributes[0]
@@ -171,13 +171,13 @@ class AnswerAdapter(private val context: Context, private val data: List<String>
         else regionBox.setImageResource(R.drawable.half)
 
         // The texts show the guessed champion's raw values, not the split lists.
-        view.findViewById<TextView>(R.id.position_text).text = position.toString()
-        view.findViewById<TextView>(R.id.gender_text).text = gender.toString()
-        view.findViewById<TextView>(R.id.range_text).text = ranged.toString()
-        view.findViewById<TextView>(R.id.resource_text).text = resource.toString()
-        view.findViewById<TextView>(R.id.species_text).text = species.toString()
-        view.findViewById<TextView>(R.id.region_text).text = region.toString()
-        view.findViewById<TextView>(R.id.release_text).text = release.toString()
+        view.findViewById<TextView>(R.id.position_text).text = position
+        view.findViewById<TextView>(R.id.gender_text).text = gender
+        view.findViewById<TextView>(R.id.range_text).text = ranged
+        view.findViewById<TextView>(R.id.resource_text).text = resource
+        view.findViewById<TextView>(R.id.species_text).text = species
+        view.findViewById<TextView>(R.id.region_text).text = region
+        view.findViewById<TextView>(R.id.release_text).text = release
 
 
 

@@ -44,7 +44,7 @@ class AnswerAdapterv2(private val context: Context, private val data: List<Strin
             ImageSetter.db(champion, img)
             ImageSetter.db2(champion, img)
 
-            view.findViewById<TextView>(R.id.champ_name).text = champion.toString()
+            view.findViewById<TextView>(R.id.champ_name).text = champion
 
 
             // If the first lookup returns an empty list, the second is used. If both are empty,
@@ -172,13 +172,13 @@ class AnswerAdapterv2(private val context: Context, private val data: List<Strin
             else regionBox.setImageResource(R.drawable.half)
 
             // The texts show the guessed champion's unsplit values.
-            view.findViewById<TextView>(R.id.position_text).text = position.toString()
-            view.findViewById<TextView>(R.id.gender_text).text = gender.toString()
-            view.findViewById<TextView>(R.id.range_text).text = ranged.toString()
-            view.findViewById<TextView>(R.id.resource_text).text = resource.toString()
-            view.findViewById<TextView>(R.id.species_text).text = species.toString()
-            view.findViewById<TextView>(R.id.region_text).text = region.toString()
-            view.findViewById<TextView>(R.id.release_text).text = release.toString()
+            view.findViewById<TextView>(R.id.position_text).text = position
+            view.findViewById<TextView>(R.id.gender_text).text = gender
+            view.findViewById<TextView>(R.id.range_text).text = ranged
+            view.findViewById<TextView>(R.id.resource_text).text = resource
+            view.findViewById<TextView>(R.id.species_text).text = species
+            view.findViewById<TextView>(R.id.region_text).text = region
+            view.findViewById<TextView>(R.id.release_text).text = release
 
 
 

@@ -155,7 +155,7 @@ class ClassicMode : AppCompatActivity() {
             champ_image.visibility = View.VISIBLE
             ImageSetter.db(correctAnswer, champ_image)
             ImageSetter.db2(correctAnswer, champ_image)
-            hint_num.text = "${correctAnswer}"
+            hint_num.text = correctAnswer
             search_et.visibility = View.GONE
             listsearch.visibility = View.GONE
             playagain.visibility = View.VISIBLE
@@ -196,7 +196,7 @@ class ClassicMode : AppCompatActivity() {
                     champ_image.visibility = View.VISIBLE
                     ImageSetter.db(correctAnswer, champ_image)
                     ImageSetter.db2(correctAnswer, champ_image)
-                    hint_num.text = "${correctAnswer}"
+                    hint_num.text = correctAnswer
 
                     // Shows an interstitial on about one correct guess in three. A new one is
                     // requested right away so a later win can have one ready.
@@ -242,7 +242,7 @@ class ClassicMode : AppCompatActivity() {
                     champ_image.visibility = View.VISIBLE
                     ImageSetter.db(correctAnswer, champ_image)
                     ImageSetter.db2(correctAnswer, champ_image)
-                    hint_num.text = "${correctAnswer}"
+                    hint_num.text = correctAnswer
 
                     if (randomInt(1..3) == 1) {
                         showAd()

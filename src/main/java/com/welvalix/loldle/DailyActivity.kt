@@ -98,7 +98,7 @@ class DailyActivity : AppCompatActivity() {
                 // the last 2 are skipped. There is no break, so if a date repeats, the last match
                 // wins.
                 for (index in 0 until list.size / 5) {
-                    if (list[index * 5] == dateNow.toString()) {
+                    if (list[index * 5] == dateNow) {
                         classicName = list[index * 5 + 1]
                         hintName = list[index * 5 + 2]
                         abilityId = list[index * 5 + 3]

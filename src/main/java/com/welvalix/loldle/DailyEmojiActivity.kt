@@ -47,7 +47,7 @@ class DailyEmojiActivity : AppCompatActivity() {
         val bundle = intent.extras
         // The launching intent must carry a "Name" extra. Without it the non-null assertion
         // throws.
-        val dailyChamp = bundle?.getString("Name")!!.toString()
+        val dailyChamp = bundle?.getString("Name")!!
         title.text = DatabaseII.db(dailyChamp)
 
 
