@@ -34,20 +34,20 @@ class HintAdapter(private val context: Context, private val data: List<String>, 
         val textView: TextView = view!!.findViewById(R.id.position_no)
         // Labels are 1-based, so position 0 shows "#1".
         textView.text = "#"+(position+1)
-        val hintNum: TextView = view.findViewById(R.id.hint_guide)
+        val hintGuide: TextView = view.findViewById(R.id.hint_guide)
 
-        // Codes 0–8 choose the label. Any other value leaves hintNum unchanged, which on a
+        // Codes 0–8 choose the label. Any other value leaves hintGuide unchanged, which on a
         // recycled row keeps the previous row's label.
         when(number){
-            0 -> hintNum.text = "Position:"
-            1 -> hintNum.text = "Gender:"
-            2 -> hintNum.text = "Range Type:"
-            3 -> hintNum.text = "Class(es):"
-            4 -> hintNum.text = "Resource:"
-            5 -> hintNum.text = "Specie(s):"
-            6 -> hintNum.text = "Region(s):"
-            7 -> hintNum.text = "Blue Essence Price:"
-            8 -> hintNum.text = "Release Year:"
+            0 -> hintGuide.text = "Position:"
+            1 -> hintGuide.text = "Gender:"
+            2 -> hintGuide.text = "Range Type:"
+            3 -> hintGuide.text = "Class(es):"
+            4 -> hintGuide.text = "Resource:"
+            5 -> hintGuide.text = "Specie(s):"
+            6 -> hintGuide.text = "Region(s):"
+            7 -> hintGuide.text = "Blue Essence Price:"
+            8 -> hintGuide.text = "Release Year:"
         }
         val hintTxt: TextView = view.findViewById(R.id.hint_txt)
         hintTxt.text = item
